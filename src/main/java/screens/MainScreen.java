@@ -6,7 +6,7 @@ import javax.microedition.lcdui.game.GameCanvas;
 
 public final class MainScreen extends GameCanvas
 {
-	private final Graphics g;
+	private Graphics g;
 	private String strDimensoes;
 	private boolean fullScreen;
 
@@ -28,6 +28,7 @@ public final class MainScreen extends GameCanvas
 		desenhaFundo();
 		desenhaBordas();
 		desenhaTextoDimensoes();
+		super.flushGraphics();
 	}
 
 	private final void desenhaFundo()
@@ -55,6 +56,7 @@ public final class MainScreen extends GameCanvas
 	private final void updateDimensoes()
 	{
 		setFullScreenMode(isFullScreen());
+		g = getGraphics();
 		largura = getWidth();
 		altura = getHeight();
 	}
