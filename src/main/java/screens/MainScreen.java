@@ -48,7 +48,7 @@ public final class MainScreen extends GameCanvas
 		g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		g.setColor(0x111111);
 
-		strDimensoes = new StringBuffer().append(largura).append(" x ").append(altura).toString();
+		strDimensoes = largura + " x " + altura;
 
 		g.drawString(strDimensoes, largura / 2, altura / 2, Graphics.TOP | Graphics.HCENTER);
 	}
